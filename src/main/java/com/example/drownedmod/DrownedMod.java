@@ -63,7 +63,7 @@ public class DrownedMod {
             );
 
             // First visible boat in range
-            Boat nearestBoat = boats.stream()
+            Boat targetBoat = boats.stream()
                 .map(entity -> (Boat) entity)
                 .findFirst()
                 .orElse(null);
@@ -72,12 +72,12 @@ public class DrownedMod {
             CompoundTag persistentData = drowned.getPersistentData();
             // The tag is set and cleared on each tick from the current scan, so it reflects only
             // this tick's result.
-            if (nearestBoat != null) {
+            if (targetBoat != null) {
                 persistentData.m_128379_(TARGETING_BOAT_KEY, true);
                 // Direct movement towards boat
-                double dx = nearestBoat.m_20185_() - drowned.m_20185_();
-                double dy = nearestBoat.m_20186_() - drowned.m_20186_();
-                double dz = nearestBoat.m_20189_() - drowned.m_20189_();
+                double dx = targetBoat.m_20185_() - drowned.m_20185_();
+                double dy = targetBoat.m_20186_() - drowned.m_20186_();
+                double dz = targetBoat.m_20189_() - drowned.m_20189_();
                 double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
                 // Zero distance would divide by zero below and yield NaN velocity, so movement is
                 // skipped.
@@ -88,13 +88,13 @@ public class DrownedMod {
                     drowned.m_20334_(dx / distance * speed, dy / distance * speed, dz / distance * speed);
                 }
                 // Attack boat if close
-                double distanceToBoat = drowned.m_20270_(nearestBoat);
+                double distanceToBoat = drowned.m_20270_(targetBoat);
                 // This uses a second distance call rather than the centre distance computed above;
                 // the two can differ.
                 if (distanceToBoat <= 2.0) {
                     // The tag is cleared right after the hit, but the next tick sets it again if
                     // the boat is still found.
-                    nearestBoat.m_6469_(drowned.m_269291_().m_269333_(drowned), Float.MAX_VALUE); // Instant break
+                    targetBoat.m_6469_(drowned.m_269291_().m_269333_(drowned), Float.MAX_VALUE); // Instant break
                     persistentData.m_128473_(TARGETING_BOAT_KEY);
                 }
             } else {
